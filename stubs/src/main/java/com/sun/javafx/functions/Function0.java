@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the JavaFX 1.x runtime (not served by any registry): only the members that this
+ * project calls, written from its callers.
+ */
+package com.sun.javafx.functions;
+
+/** A script function of no arguments. */
+public interface Function0<R> {
+    R invoke();
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the JavaFX 1.x runtime (not served by any registry): only the members that this
+ * project calls, written from its callers.
+ */
+package com.sun.javafx.runtime.location;
+
+/** A further source that a binding depends on; the project always passes none. */
+public interface DependencySource {
+}
