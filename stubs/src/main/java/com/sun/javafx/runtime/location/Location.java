@@ -5,8 +5,11 @@
 package com.sun.javafx.runtime.location;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * A script variable's value with its change listeners. A location made without a value holds
@@ -18,6 +21,10 @@ public abstract class Location {
     private final Object defaultValue;
     private boolean valid;
     private final List<SBECL<?>> listeners = new ArrayList<>();
+    /** Expressions bound to other locations: those keep them, so that a dropped one is let go. */
+    private final Set<SBECL<?>> dependents = Collections.newSetFromMap(new WeakHashMap<>());
+    /** The expression that this location follows, kept here for as long as the location lives. */
+    private SBECL<?> binding;
 
     Location(Object defaultValue, Object value, boolean valid) {
         this.defaultValue = defaultValue;
@@ -36,7 +43,9 @@ public abstract class Location {
         value = newValue;
         valid = true;
         if (changed) {
-            for (SBECL<?> listener : new ArrayList<>(listeners)) {
+            List<SBECL<?>> notified = new ArrayList<>(listeners);
+            notified.addAll(dependents);
+            for (SBECL<?> listener : notified) {
                 listener.changed(oldValue, newValue);
             }
         }
@@ -55,8 +64,12 @@ public abstract class Location {
         listeners.add(listener);
     }
 
-    void removeChangeListener(SBECL<?> listener) {
-        listeners.remove(listener);
+    void addDependent(SBECL<?> expression) {
+        dependents.add(expression);
+    }
+
+    void removeDependent(SBECL<?> expression) {
+        dependents.remove(expression);
     }
 
     /** From now on this location follows the source's value. */
@@ -70,6 +83,7 @@ public abstract class Location {
 
     /** From now on this location holds what the expression pushes; it recomputes on changes. */
     public void bind(boolean lazy, SBECL<?> expression, DependencySource[] dependencies) {
+        binding = expression;
         expression.bindTo(this);
     }
 

@@ -48,10 +48,10 @@ public class Locations {
                 Location now = object != null ? object.loc$(varNum) : null;
                 if (now != selected) {
                     if (selected != null) {
-                        selected.removeChangeListener(this);
+                        selected.removeDependent(this);
                     }
                     if (now != null) {
-                        now.addChangeListener(this);
+                        now.addDependent(this);
                     }
                     selected = now;
                 }

@@ -50,7 +50,7 @@ public abstract class SBECL<T> {
         this.target = target;
         for (int i = 0; i < 2 + (moreArgs != null ? moreArgs.length : 0); i++) {
             if ((dependents & 1 << i) != 0) {
-                ((Location) (i == 0 ? arg$0 : i == 1 ? arg$1 : moreArgs[i - 2])).addChangeListener(this);
+                ((Location) (i == 0 ? arg$0 : i == 1 ? arg$1 : moreArgs[i - 2])).addDependent(this);
             }
         }
         compute();
