@@ -22,7 +22,7 @@ import javax.swing.JPanel;
 import javax.swing.Timer;
 
 /**
- * A window showing its scene, repainted as the scene changes, with mouse and key presses handed
+ * A window showing its scene, repainted every 30 ms, with the mouse and key presses handed
  * to it. Headless, it opens no window.
  */
 public class Stage extends FXBase {
