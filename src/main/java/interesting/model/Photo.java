@@ -269,13 +269,11 @@ public class Photo extends FXBase implements FXObject {
         }
         // Only bits 0..5 are ever set, so a result above 5 always reads as not initialized.
         int bit = xVarNum & 31;
-        int word = flags;
-        return (word & (1 << bit)) != 0;
+        return (flags & (1 << bit)) != 0;
     }
 
     @Override
     public void applyDefaults$(int varNum) {
-        Photo receiver = this;
         // Matches varNum against offsets relative to the end of this class's block. Case -6 is id
         // and case -1 is title, the same layout VCNT$() assigns.
         switch (varNum - VCNT$) {

@@ -481,13 +481,11 @@ public class Background extends CustomNode implements FXObject {
         // The local position maps straight to a flag bit. For example, descTextY at VCNT$ - 4
         // gives localNum 6 and bit 0x40, the same bit that set$descTextY raises.
         int bit = localNum & 0x1f;
-        int flags = VFLGS$0;
-        return (flags & 1 << bit) != 0;
+        return (VFLGS$0 & 1 << bit) != 0;
     }
 
     @Override
     public void applyDefaults$(int varNum) {
-        Background self = this;
         // Offsets are counted back from VCNT$: -10 is width and -1 is bgFillRect. Any other slot
         // belongs to the superclass.
         switch (varNum - VCNT$) {
@@ -732,7 +730,7 @@ public class Background extends CustomNode implements FXObject {
                     rect.complete$();
                     // Going through the setter raises bit 0x80, so a later call for this slot does
                     // nothing.
-                    self.set$interesting$view$Background$bgRect(rect);
+                    set$interesting$view$Background$bgRect(rect);
                 }
                 return;
 
@@ -909,7 +907,7 @@ public class Background extends CustomNode implements FXObject {
                     }
 
                     border.complete$();
-                    self.set$interesting$view$Background$borderRect(border);
+                    set$interesting$view$Background$borderRect(border);
                 }
                 return;
 
@@ -1097,7 +1095,7 @@ public class Background extends CustomNode implements FXObject {
                     }
 
                     fill.complete$();
-                    self.set$interesting$view$Background$bgFillRect(fill);
+                    set$interesting$view$Background$bgFillRect(fill);
                 }
                 return;
 

@@ -165,13 +165,11 @@ public class FullImageView extends CustomNode implements FXObject {
      */
     @Protected
     public Node create() {
-        FullImageView receiver$ = this;
         Group group = new Group(true);
         group.addTriggers$();
         int count = group.count$();
-        int contentOffset = Group.VOFF$content;
         for (int i = 0; i < count; i++) {
-            if (i == contentOffset) {
+            if (i == Group.VOFF$content) {
                 SequenceVariable variable = group.loc$content();
                 ObjectArraySequence<Node> children = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                 children.add(get$interesting$view$FullImageView$bgRect());
@@ -192,16 +190,13 @@ public class FullImageView extends CustomNode implements FXObject {
      */
     @ScriptPrivate
     public void preserveAspectRatio() {
-        FullImageView receiver$ = this;
-        Timeline parTimeline = null;
         // These are location objects rather than plain floats because the key-value lambdas below
         // read them after this method has returned.
         FloatVariable finalY = FloatVariable.make();
         FloatVariable finalX = FloatVariable.make();
         FloatVariable finalH = FloatVariable.make();
         FloatVariable finalW = FloatVariable.make();
-        float scale = 0.0F;
-        scale = Math.min(get$width() / (get$image() != null ? get$image().get$width() : 0.0F),
+        float scale = Math.min(get$width() / (get$image() != null ? get$image().get$width() : 0.0F),
                 get$height() / (get$image() != null ? get$image().get$height() : 0.0F));
         finalW.setAsFloat((get$image() != null ? get$image().get$width() : 0.0F) * scale);
         finalH.setAsFloat((get$image() != null ? get$image().get$height() : 0.0F) * scale);
@@ -210,9 +205,8 @@ public class FullImageView extends CustomNode implements FXObject {
         Timeline timeline = new Timeline(true);
         timeline.addTriggers$();
         int timelineCount = timeline.count$();
-        int keyFramesOffset = Timeline.VOFF$keyFrames;
         for (int i = 0; i < timelineCount; i++) {
-            if (i == keyFramesOffset) {
+            if (i == Timeline.VOFF$keyFrames) {
                 SequenceVariable variable = timeline.loc$keyFrames();
                 ObjectArraySequence<KeyFrame> keyFrames = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
                 KeyFrame kf1 = new KeyFrame(true);
@@ -414,13 +408,10 @@ public class FullImageView extends CustomNode implements FXObject {
             }
         }
         timeline.complete$();
-        parTimeline = timeline;
         // With effects, the fit animates over half a second. Without them, the final values are
         // applied at once.
         if (get$interesting$view$FullImageView$useEffects()) {
-            if (parTimeline != null) {
-                parTimeline.play();
-            }
+            timeline.play();
         } else {
             if (get$interesting$view$FullImageView$imageView() != null) {
                 get$interesting$view$FullImageView$imageView().set$translateX(finalX.getAsFloat());
@@ -442,7 +433,6 @@ public class FullImageView extends CustomNode implements FXObject {
      */
     @ScriptPrivate
     public void fader() {
-        FullImageView receiver$ = this;
         if (get$show()) {
             // The timeline may not exist yet if show is assigned during initialisation before the
             // timeline default is applied. In that case only the rate and opacity are written. The
@@ -761,12 +751,10 @@ public class FullImageView extends CustomNode implements FXObject {
             VFLGS$0 |= 0x200;
             return varNewValue$;
         }
-        boolean varOldValue$ = $show;
-        boolean varChanged$ = varOldValue$ != varNewValue$ || (VFLGS$0 & 0x200) == 0;
+        boolean varChanged$ = $show != varNewValue$ || (VFLGS$0 & 0x200) == 0;
         $show = varNewValue$;
         VFLGS$0 |= 0x200;
         if (varChanged$) {
-            FullImageView receiver$ = this;
             if (get$interesting$view$FullImageView$imageView() != null) {
                 get$interesting$view$FullImageView$imageView().set$translateX(get$x());
             }
@@ -912,32 +900,30 @@ public class FullImageView extends CustomNode implements FXObject {
             return super.isInitialized$(varNum$);
         }
         int varBit$ = varLocalNum$ & 0x1f;
-        int varWord$ = VFLGS$0;
-        return (varWord$ & 1 << varBit$) != 0;
+        return (VFLGS$0 & 1 << varBit$) != 0;
     }
 
     @Override
     public void applyDefaults$(int varNum$) {
-        FullImageView receiver$ = this;
         switch (varNum$ - VCNT$) {
             case -13:
                 if ((VFLGS$0 & 1) == 0) {
-                    receiver$.set$x(21.0F);
+                    set$x(21.0F);
                 }
                 return;
             case -12:
                 if ((VFLGS$0 & 2) == 0) {
-                    receiver$.set$y(75.0F);
+                    set$y(75.0F);
                 }
                 return;
             case -11:
                 if ((VFLGS$0 & 4) == 0) {
-                    receiver$.set$width(201.0F);
+                    set$width(201.0F);
                 }
                 return;
             case -10:
                 if ((VFLGS$0 & 8) == 0) {
-                    receiver$.set$height(201.0F);
+                    set$height(201.0F);
                 }
                 return;
             case -9:
@@ -985,7 +971,7 @@ public class FullImageView extends CustomNode implements FXObject {
                         }
                     }
                     view.complete$();
-                    receiver$.set$interesting$view$FullImageView$imageView(view);
+                    set$interesting$view$FullImageView$imageView(view);
                 }
                 return;
             case -7:
@@ -1059,12 +1045,12 @@ public class FullImageView extends CustomNode implements FXObject {
                         }
                     }
                     rect.complete$();
-                    receiver$.set$interesting$view$FullImageView$bgRect(rect);
+                    set$interesting$view$FullImageView$bgRect(rect);
                 }
                 return;
             case -6:
                 if ((VFLGS$0 & 0x80) == 0) {
-                    receiver$.loc$interesting$view$FullImageView$imageHeight()
+                    loc$interesting$view$FullImageView$imageHeight()
                             .bind(false,
                             Locations.makeBoundSelectBE(TypeInfo.Float, loc$image(),
                             Image.VCNT$() * 0 + Image.VOFF$height), new DependencySource[0]);
@@ -1074,18 +1060,18 @@ public class FullImageView extends CustomNode implements FXObject {
                 // Effects such as animated fitting and fading are off only when the profile
                 // formats to exactly "mobile". Every other profile gets animations.
                 if ((VFLGS$0 & 0x100) == 0) {
-                    receiver$.set$interesting$view$FullImageView$useEffects(!Checks.equals(String.format("%s",
+                    set$interesting$view$FullImageView$useEffects(!Checks.equals(String.format("%s",
                             get$__PROFILE__()), "mobile"));
                 }
                 return;
             case -4:
                 if ((VFLGS$0 & 0x200) == 0) {
-                    receiver$.set$show(false);
+                    set$show(false);
                 }
                 return;
             case -3:
                 if ((VFLGS$0 & 0x400) == 0) {
-                    receiver$.set$interesting$view$FullImageView$timelineRate(1.0F);
+                    set$interesting$view$FullImageView$timelineRate(1.0F);
                 }
                 return;
             case -2:
@@ -1196,14 +1182,14 @@ public class FullImageView extends CustomNode implements FXObject {
                         }
                     }
                     fadeTimeline.complete$();
-                    receiver$.set$interesting$view$FullImageView$timeline(fadeTimeline);
+                    set$interesting$view$FullImageView$timeline(fadeTimeline);
                 }
                 return;
             case -1:
                 if ((VFLGS$0 & 0x1000) == 0) {
                     // Tracks whether the fade timeline is running. If no timeline exists at this
                     // point, it binds to a constant false location that never changes.
-                    receiver$.loc$interesting$view$FullImageView$timelineRunning()
+                    loc$interesting$view$FullImageView$timelineRunning()
                             .bind(false,
                             get$interesting$view$FullImageView$timeline() != null
                             ? get$interesting$view$FullImageView$timeline().loc$running() : BooleanVariable.make(false));

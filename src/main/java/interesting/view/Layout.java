@@ -833,13 +833,11 @@ public class Layout extends FXBase implements FXObject {
             return super.isInitialized$(varNum);
         }
         int bit = localNum & 0x1f;
-        int word = VFLGS$0;
-        return (word & (1 << bit)) != 0;
+        return (VFLGS$0 & (1 << bit)) != 0;
     }
     
     @Override
     public void applyDefaults$(int varNum) {
-        final Layout receiver = this;
         // The offset from VCNT$ is -17 for width through -1 for imageCount. Any other slot number
         // falls through to the superclass.
         switch (varNum - Layout.VCNT$) {
@@ -848,17 +846,17 @@ public class Layout extends FXBase implements FXObject {
                 // The defaults below are what the no-argument constructor produces. They differ
                 // from the 240X320 table entry in descTextY (36 vs 20), thumbSize (64 vs 65),
                 // pageCount (6 vs 8) and imageCount (65 vs 90).
-                receiver.set$width(240);
+                set$width(240);
             }
             return;
             case -16: 
             if ((VFLGS$0 & 0x2) == 0) {
-                receiver.set$height(320);
+                set$height(320);
             }
             return;
             case -15: 
             if ((VFLGS$0 & 0x4) == 0) {
-                receiver.set$descTextY(36.0F);
+                set$descTextY(36.0F);
             }
             return;
             case -14: 
@@ -886,7 +884,7 @@ public class Layout extends FXBase implements FXObject {
                     }
                 }
                 titleFont.complete$();
-                receiver.set$titleFont(titleFont);
+                set$titleFont(titleFont);
             }
             return;
             case -13: 
@@ -909,22 +907,22 @@ public class Layout extends FXBase implements FXObject {
                     }
                 }
                 descFont.complete$();
-                receiver.set$descFont(descFont);
+                set$descFont(descFont);
             }
             return;
             case -12: 
             if ((VFLGS$0 & 0x20) == 0) {
-                receiver.set$thumbSize(64.0F);
+                set$thumbSize(64.0F);
             }
             return;
             case -11: 
             if ((VFLGS$0 & 0x40) == 0) {
-                receiver.set$thumbCols(3);
+                set$thumbCols(3);
             }
             return;
             case -10: 
             if ((VFLGS$0 & 0x80) == 0) {
-                receiver.set$thumbRows(3);
+                set$thumbRows(3);
             }
             return;
             case -9: 
@@ -968,17 +966,17 @@ public class Layout extends FXBase implements FXObject {
             return;
             case -5: 
             if ((VFLGS$0 & 0x1000) == 0) {
-                receiver.set$pageCount(6);
+                set$pageCount(6);
             }
             return;
             case -4: 
             if ((VFLGS$0 & 0x2000) == 0) {
-                receiver.set$pageButtonW(26.0F);
+                set$pageButtonW(26.0F);
             }
             return;
             case -3: 
             if ((VFLGS$0 & 0x4000) == 0) {
-                receiver.set$pageButtonH(19.0F);
+                set$pageButtonH(19.0F);
             }
             return;
             case -2: 
@@ -994,7 +992,7 @@ public class Layout extends FXBase implements FXObject {
             return;
             case -1: 
             if ((VFLGS$0 & 0x10000) == 0) {
-                receiver.set$imageCount(65);
+                set$imageCount(65);
             }
             return;
         }

@@ -116,13 +116,11 @@ public class ThumbImageView extends CustomNode implements FXObject {
      */
     @Protected
     public Node create() {
-        ThumbImageView receiver$ = this;
         Group group = new Group(true);
         group.addTriggers$();
         int count = group.count$();
-        int contentOffset = Group.VOFF$content;
         for (int i = 0; i < count; i++) {
-            if (i == contentOffset) {
+            if (i == Group.VOFF$content) {
                 SequenceVariable variable = group.loc$content();
                 // Capacity 2 matches the two children added below.
                 ObjectArraySequence<Node> content = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
@@ -384,15 +382,13 @@ public class ThumbImageView extends CustomNode implements FXObject {
             VFLGS$0 |= 0x80;
             return varNewValue$;
         }
-        boolean varOldValue$ = $selected;
         // A first assignment counts as a change even when the value equals the current one,
         // because the initialized bit is still clear. Assigning false never updates the
         // description.
-        boolean varChanged$ = varOldValue$ != varNewValue$ || (VFLGS$0 & 0x80) == 0;
+        boolean varChanged$ = $selected != varNewValue$ || (VFLGS$0 & 0x80) == 0;
         $selected = varNewValue$;
         VFLGS$0 |= 0x80;
         if (varChanged$) {
-            ThumbImageView receiver$ = this;
             // a newly selected thumbnail shows its photo title as the description
             if (get$selected()) {
                 Main.set$description(Main.trimString(String.format("%s",
@@ -472,8 +468,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
         // With only ten slots, local numbers stay within 0 to 9, so the single word VFLGS$0 holds
         // every flag.
         int varBit$ = varLocalNum$ & 0x1f;
-        int varWord$ = VFLGS$0;
-        return (varWord$ & 1 << varBit$) != 0;
+        return (VFLGS$0 & 1 << varBit$) != 0;
     }
 
     /**
@@ -483,7 +478,6 @@ public class ThumbImageView extends CustomNode implements FXObject {
      */
     @Override
     public void applyDefaults$(int varNum$) {
-        ThumbImageView receiver$ = this;
         switch (varNum$ - VCNT$) {
             case -10:
                 if ((VFLGS$0 & 1) == 0) {
@@ -602,7 +596,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
                         }
                     }
                     rect.complete$();
-                    receiver$.set$interesting$view$ThumbImageView$bgRect(rect);
+                    set$interesting$view$ThumbImageView$bgRect(rect);
                 }
                 return;
             case -3:
@@ -669,7 +663,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
                         }
                     }
                     view.complete$();
-                    receiver$.set$interesting$view$ThumbImageView$imageView(view);
+                    set$interesting$view$ThumbImageView$imageView(view);
                 }
                 return;
             default:
@@ -679,13 +673,13 @@ public class ThumbImageView extends CustomNode implements FXObject {
                     if (!isInitialized$(varNum$)) {
                         // Positioning goes through translateX and translateY, which track x and y
                         // for the node's lifetime.
-                        receiver$.loc$translateX().bind(false, loc$x());
+                        loc$translateX().bind(false, loc$x());
                     }
                     return;
                 }
                 if (varNum$ == VOFF$translateY) {
                     if (!isInitialized$(varNum$)) {
-                        receiver$.loc$translateY().bind(false, loc$y());
+                        loc$translateY().bind(false, loc$y());
                     }
                     return;
                 }
@@ -693,7 +687,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
                     if (!isInitialized$(varNum$)) {
                         // A press selects this thumbnail's index, opens its full image and gives
                         // the grid focus, in that order.
-                        receiver$.set$onMousePressed(new Function1<Void, MouseEvent>() {
+                        set$onMousePressed(new Function1<Void, MouseEvent>() {
                             @com.sun.javafx.runtime.annotation.Package
                             public void lambda(MouseEvent e) {
                                 Main.set$thumbSelIndex(ThumbImageView.this.get$index());
