@@ -613,7 +613,7 @@ public class FullImageView extends CustomNode implements FXObject {
     @Public
     public Image get$image() {
         if (loc$image != null) {
-            return (Image) loc$image.get();
+            return loc$image.get();
         }
         return $image;
     }
@@ -621,7 +621,7 @@ public class FullImageView extends CustomNode implements FXObject {
     @Public
     public Image set$image(Image varNewValue$) {
         if (loc$image != null) {
-            varNewValue$ = (Image) loc$image.set(varNewValue$);
+            varNewValue$ = loc$image.set(varNewValue$);
             VFLGS$0 |= 0x10;
             return varNewValue$;
         }
@@ -645,7 +645,7 @@ public class FullImageView extends CustomNode implements FXObject {
     @ScriptPrivate
     public ImageView get$interesting$view$FullImageView$imageView() {
         if (loc$interesting$view$FullImageView$imageView != null) {
-            return (ImageView) loc$interesting$view$FullImageView$imageView.get();
+            return loc$interesting$view$FullImageView$imageView.get();
         }
         return $interesting$view$FullImageView$imageView;
     }
@@ -653,7 +653,7 @@ public class FullImageView extends CustomNode implements FXObject {
     @ScriptPrivate
     public ImageView set$interesting$view$FullImageView$imageView(ImageView varNewValue$) {
         if (loc$interesting$view$FullImageView$imageView != null) {
-            varNewValue$ = (ImageView) loc$interesting$view$FullImageView$imageView.set(varNewValue$);
+            varNewValue$ = loc$interesting$view$FullImageView$imageView.set(varNewValue$);
             VFLGS$0 |= 0x20;
             return varNewValue$;
         }
@@ -821,7 +821,7 @@ public class FullImageView extends CustomNode implements FXObject {
     @ScriptPrivate
     public Timeline get$interesting$view$FullImageView$timeline() {
         if (loc$interesting$view$FullImageView$timeline != null) {
-            return (Timeline) loc$interesting$view$FullImageView$timeline.get();
+            return loc$interesting$view$FullImageView$timeline.get();
         }
         return $interesting$view$FullImageView$timeline;
     }
@@ -829,7 +829,7 @@ public class FullImageView extends CustomNode implements FXObject {
     @ScriptPrivate
     public Timeline set$interesting$view$FullImageView$timeline(Timeline varNewValue$) {
         if (loc$interesting$view$FullImageView$timeline != null) {
-            varNewValue$ = (Timeline) loc$interesting$view$FullImageView$timeline.set(varNewValue$);
+            varNewValue$ = loc$interesting$view$FullImageView$timeline.set(varNewValue$);
             VFLGS$0 |= 0x800;
             return varNewValue$;
         }

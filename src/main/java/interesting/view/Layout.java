@@ -203,22 +203,22 @@ public class Layout extends FXBase implements FXObject {
             {
             // The indices 0 to 3 must match the order in which the static block adds the four
             // layouts.
-            newLayout = (Layout)Layout.loc$layout().getAsSequence().get(0);
+            newLayout = Layout.loc$layout().getAsSequence().get(0);
         } else {
             if ("800X480".equals(sceneBounds)) 
                 {
-                newLayout = (Layout)Layout.loc$layout().getAsSequence().get(1);
+                newLayout = Layout.loc$layout().getAsSequence().get(1);
             } else {
                 if ("240X320".equals(sceneBounds)) 
                     {
-                    newLayout = (Layout)Layout.loc$layout().getAsSequence().get(2);
+                    newLayout = Layout.loc$layout().getAsSequence().get(2);
                 } else {
                     if ("320X240".equals(sceneBounds)) 
                         {
-                        newLayout = (Layout)Layout.loc$layout().getAsSequence().get(3);
+                        newLayout = Layout.loc$layout().getAsSequence().get(3);
                     } else {
                         // Unknown scene bounds fall back to the 240X320 layout
-                        newLayout = (Layout)Layout.loc$layout().getAsSequence().get(2);
+                        newLayout = Layout.loc$layout().getAsSequence().get(2);
                     }
                 }
             }

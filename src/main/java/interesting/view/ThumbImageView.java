@@ -164,7 +164,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
     @Public
     public Photo get$photo() {
         if (loc$photo != null) {
-            return (Photo) loc$photo.get();
+            return loc$photo.get();
         }
         return $photo;
     }
@@ -172,7 +172,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
     @Public
     public Photo set$photo(Photo varNewValue$) {
         if (loc$photo != null) {
-            varNewValue$ = (Photo) loc$photo.set(varNewValue$);
+            varNewValue$ = loc$photo.set(varNewValue$);
             VFLGS$0 |= 1;
             return varNewValue$;
         }
@@ -413,7 +413,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
     @Public
     public Image get$image() {
         if (loc$image != null) {
-            return (Image) loc$image.get();
+            return loc$image.get();
         }
         return $image;
     }
@@ -421,7 +421,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
     @Public
     public Image set$image(Image varNewValue$) {
         if (loc$image != null) {
-            varNewValue$ = (Image) loc$image.set(varNewValue$);
+            varNewValue$ = loc$image.set(varNewValue$);
             VFLGS$0 |= 0x100;
             return varNewValue$;
         }
