@@ -170,11 +170,11 @@ public class FullImageView extends CustomNode implements FXObject {
         int count = group.count$();
         for (int i = 0; i < count; i++) {
             if (i == Group.VOFF$content) {
-                SequenceVariable variable = group.loc$content();
+                SequenceVariable contentVariable = group.loc$content();
                 ObjectArraySequence<Node> children = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                 children.add(get$interesting$view$FullImageView$bgRect());
                 children.add(get$interesting$view$FullImageView$imageView());
-                variable.setAsSequence(children);
+                contentVariable.setAsSequence(children);
             } else {
                 // Every other Group variable keeps its class default.
                 group.applyDefaults$(i);
@@ -207,22 +207,22 @@ public class FullImageView extends CustomNode implements FXObject {
         int timelineCount = timeline.count$();
         for (int i = 0; i < timelineCount; i++) {
             if (i == Timeline.VOFF$keyFrames) {
-                SequenceVariable variable = timeline.loc$keyFrames();
+                SequenceVariable keyFramesVariable = timeline.loc$keyFrames();
                 ObjectArraySequence<KeyFrame> keyFrames = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
-                KeyFrame kf1 = new KeyFrame(true);
-                kf1.addTriggers$();
-                int kf1Count = kf1.count$();
-                short[] kf1Map = GETMAP$javafx$animation$KeyFrame();
-                for (int j = 0; j < kf1Count; j++) {
-                    switch (kf1Map[j]) {
+                KeyFrame keyFrame = new KeyFrame(true);
+                keyFrame.addTriggers$();
+                int keyFrameCount = keyFrame.count$();
+                short[] keyFrameMap = GETMAP$javafx$animation$KeyFrame();
+                for (int j = 0; j < keyFrameCount; j++) {
+                    switch (keyFrameMap[j]) {
                         case 1:
                             {
-                                kf1.set$time(Duration.valueOf(500.0F));
+                                keyFrame.set$time(Duration.valueOf(500.0F));
                                 break;
                             }
                         case 2:
                             {
-                                SequenceVariable variable1 = kf1.loc$values();
+                                SequenceVariable valuesVariable = keyFrame.loc$values();
                                 ObjectArraySequence<KeyValue> values = new ObjectArraySequence(4,
                                         TypeInfo.getTypeInfo());
                                 // Each key value is built with the same three entries: target
@@ -392,17 +392,17 @@ public class FullImageView extends CustomNode implements FXObject {
                                 }
                                 th.complete$();
                                 values.add(th);
-                                variable1.setAsSequence(values);
+                                valuesVariable.setAsSequence(values);
                                 break;
                             }
                         default:
-                            kf1.applyDefaults$(j);
+                            keyFrame.applyDefaults$(j);
                             break;
                     }
                 }
-                kf1.complete$();
-                keyFrames.add(kf1);
-                variable.setAsSequence(keyFrames);
+                keyFrame.complete$();
+                keyFrames.add(keyFrame);
+                keyFramesVariable.setAsSequence(keyFrames);
             } else {
                 timeline.applyDefaults$(i);
             }
@@ -1092,15 +1092,15 @@ public class FullImageView extends CustomNode implements FXObject {
                                 }
                             case 2:
                                 {
-                                    SequenceVariable variable = fadeTimeline.loc$keyFrames();
+                                    SequenceVariable keyFramesVariable = fadeTimeline.loc$keyFrames();
                                     ObjectArraySequence<KeyFrame> keyFrames = new ObjectArraySequence(1,
                                             TypeInfo.getTypeInfo());
-                                    KeyFrame kf1 = new KeyFrame(true);
-                                    kf1.addTriggers$();
-                                    int kf1Count = kf1.count$();
-                                    short[] kf1Map = GETMAP$javafx$animation$KeyFrame();
-                                    for (int j = 0; j < kf1Count; j++) {
-                                        switch (kf1Map[j]) {
+                                    KeyFrame keyFrame = new KeyFrame(true);
+                                    keyFrame.addTriggers$();
+                                    int keyFrameCount = keyFrame.count$();
+                                    short[] keyFrameMap = GETMAP$javafx$animation$KeyFrame();
+                                    for (int j = 0; j < keyFrameCount; j++) {
+                                        switch (keyFrameMap[j]) {
                                             case 1:
                                                 {
                                                     // The only key frame sits at 2000 ms with opacity 1.
@@ -1108,12 +1108,12 @@ public class FullImageView extends CustomNode implements FXObject {
                                                     // set just before play(). Played forward, it fades
                                                     // from 0 in over 2 seconds. From the end at rate -2,
                                                     // it runs back to time 0 in about 1 second.
-                                                    kf1.set$time(Duration.valueOf(2000.0F));
+                                                    keyFrame.set$time(Duration.valueOf(2000.0F));
                                                     break;
                                                 }
                                             case 2:
                                                 {
-                                                    SequenceVariable variable1 = kf1.loc$values();
+                                                    SequenceVariable valuesVariable = keyFrame.loc$values();
                                                     ObjectArraySequence<KeyValue> values = new ObjectArraySequence(1,
                                                             TypeInfo.getTypeInfo());
                                                     KeyValue alphaKV = new KeyValue(true);
@@ -1155,7 +1155,7 @@ public class FullImageView extends CustomNode implements FXObject {
                                                     }
                                                     alphaKV.complete$();
                                                     values.add(alphaKV);
-                                                    variable1.setAsSequence(values);
+                                                    valuesVariable.setAsSequence(values);
                                                     break;
                                                 }
                                             case 3:
@@ -1163,17 +1163,17 @@ public class FullImageView extends CustomNode implements FXObject {
                                                     // The frame may be skipped, so a late timeline still
                                                     // lands on full opacity rather than replaying every
                                                     // step.
-                                                    kf1.set$canSkip(true);
+                                                    keyFrame.set$canSkip(true);
                                                     break;
                                                 }
                                             default:
-                                                kf1.applyDefaults$(j);
+                                                keyFrame.applyDefaults$(j);
                                                 break;
                                         }
                                     }
-                                    kf1.complete$();
-                                    keyFrames.add(kf1);
-                                    variable.setAsSequence(keyFrames);
+                                    keyFrame.complete$();
+                                    keyFrames.add(keyFrame);
+                                    keyFramesVariable.setAsSequence(keyFrames);
                                     break;
                                 }
                             default:

@@ -121,12 +121,12 @@ public class ThumbImageView extends CustomNode implements FXObject {
         int count = group.count$();
         for (int i = 0; i < count; i++) {
             if (i == Group.VOFF$content) {
-                SequenceVariable variable = group.loc$content();
+                SequenceVariable contentVariable = group.loc$content();
                 // Capacity 2 matches the two children added below.
                 ObjectArraySequence<Node> content = new ObjectArraySequence(2, TypeInfo.getTypeInfo());
                 content.add(get$interesting$view$ThumbImageView$bgRect());
                 content.add(get$interesting$view$ThumbImageView$imageView());
-                variable.setAsSequence(content);
+                contentVariable.setAsSequence(content);
             } else {
                 group.applyDefaults$(i);
             }
@@ -406,7 +406,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
         loc$selected = (VFLGS$0 & 0x80) != 0 ? BooleanVariable.make($selected) : BooleanVariable.make();
         // Selection changes made through the location reach the description only through this
         // listener. It is added once, when the location is first created.
-        loc$selected().addChangeListener(new _SBECL<>(0, this, null, null));
+        loc$selected().addChangeListener(new ChangeListener<>(0, this, null, null));
         return loc$selected;
     }
 
@@ -780,7 +780,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
     /**
      * compute() does nothing because this listener only reacts to value changes.
      */
-    private static class _SBECL<T> extends SBECL<T> {
+    private static class ChangeListener<T> extends SBECL<T> {
         public void compute() {}
 
         @Override
@@ -804,7 +804,7 @@ public class ThumbImageView extends CustomNode implements FXObject {
             }
         }
 
-        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs) {
+        private ChangeListener(int id, Object arg$0, Object arg$1, Object[] moreArgs) {
             super(id, arg$0, arg$1, moreArgs);
         }
     }
