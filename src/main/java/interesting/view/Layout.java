@@ -52,7 +52,6 @@ public class Layout extends FXBase implements FXObject {
      * field whose bit is already set.
      */
     int VFLGS$0 = 0;
-    int VFLGS$1 = 0;
 
     @Public
     @SourceName("width")
